@@ -19,6 +19,6 @@ public class Example {
 
     public static void main(String[] args) {
         setUpEnricher().transform(Stream.of(args).<IDataRow>map(prompt -> new DataRow(Map.of("IN_USER_PROMPT", prompt))).toList())
-        .forEach(row -> System.out.println(row.getValueAsString("OUT_RESPONSE")));
+            .forEach(row -> System.out.println(row.getValueAsString("OUT_RESPONSE")));
     }
 }

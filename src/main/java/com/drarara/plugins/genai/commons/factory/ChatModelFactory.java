@@ -8,9 +8,9 @@ import dev.langchain4j.model.chat.ChatModel;
 public class ChatModelFactory {
     public static ChatModel createAzureChatModelFromIRowTransformerSetupInfo(IRowTransformerSetupInfo setupInfo) {
         return AzureOpenAiChatModel.builder()
-        .endpoint(setupInfo.getParameter("endpoint"))
-        .apiKey(setupInfo.getParameter("apiKey"))
-        .deploymentName(setupInfo.getParameter("deploymentName"))
-        .build();
+            .endpoint(setupInfo.getParameter("endpoint"))
+            .apiKey(setupInfo.getParameter("apiKey"))
+            .deploymentName(setupInfo.getParameter("deploymentName"))
+            .build();
     }
 }
