@@ -15,7 +15,7 @@ public class SimpleAzureMLEnricherTest {
     @Test
     public void transformAnswersEachRow() {
         var rows = Example.setUpEnricher().transform(List.of(new DataRow(Map.of("IN_USER_PROMPT", " user \n prompt ")),
-                new DataRow(Map.of()), new DataRow(Map.of("IN_USER_PROMPT", "user prompt", "IN_SYSTEM_PROMPT", "system prompt"))));
+            new DataRow(Map.of()), new DataRow(Map.of("IN_USER_PROMPT", "user prompt", "IN_SYSTEM_PROMPT", "system prompt"))));
         assertEquals("user prompt", rows.get(0).getValueAsString("OUT_RESPONSE"));
         assertFalse(rows.get(1).containsValue("OUT_RESPONSE"));
         assertEquals("system prompt | user prompt", rows.get(2).getValueAsString("OUT_RESPONSE"));
